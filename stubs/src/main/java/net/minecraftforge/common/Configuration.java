@@ -1,0 +1,63 @@
+// Stand-in for Forge's Configuration: "# comment" lines and "category.key=value" lines in UTF-8.
+package net.minecraftforge.common;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class Configuration {
+    private final File file;
+    private final Map<String, Property> properties = new LinkedHashMap<String, Property>();
+    private boolean changed;
+
+    public Configuration(File file) {
+        this.file = file;
+    }
+
+    public void load() throws IOException {
+        if (!file.exists()) {
+            return;
+        }
+        for (String line : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8)) {
+            int equals = line.indexOf('=');
+            if (!line.startsWith("#") && equals > 0) {
+                properties.put(line.substring(0, equals).trim(), new Property(line.substring(equals + 1)));
+            }
+        }
+    }
+
+    public Property get(String category, String key, String defaultValue, String comment) {
+        Property property = properties.get(category + "." + key);
+        if (property == null) {
+            property = new Property(defaultValue);
+            properties.put(category + "." + key, property);
+            changed = true;
+        }
+        property.comment = comment;
+        return property;
+    }
+
+    public boolean hasChanged() {
+        return changed;
+    }
+
+    public void save() {
+        StringBuilder text = new StringBuilder();
+        for (Map.Entry<String, Property> entry : properties.entrySet()) {
+            if (entry.getValue().comment != null) {
+                text.append("# ").append(entry.getValue().comment.replace("\n", "\n# ")).append('\n');
+            }
+            text.append(entry.getKey()).append('=').append(entry.getValue().getString()).append('\n');
+        }
+        try {
+            file.getAbsoluteFile().getParentFile().mkdirs();
+            Files.write(file.toPath(), text.toString().getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}
