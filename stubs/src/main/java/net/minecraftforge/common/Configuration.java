@@ -19,13 +19,12 @@ public class Configuration {
     }
 
     public void load() throws IOException {
-        if (!file.exists()) {
-            return;
-        }
-        for (String line : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8)) {
-            int equals = line.indexOf('=');
-            if (!line.startsWith("#") && equals > 0) {
-                properties.put(line.substring(0, equals).trim(), new Property(line.substring(equals + 1)));
+        if (file.exists()) {
+            for (String line : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8)) {
+                String[] pair = line.split("=", 2);
+                if (!line.startsWith("#") && pair.length == 2) {
+                    properties.put(pair[0], new Property(pair[1]));
+                }
             }
         }
     }
@@ -49,15 +48,28 @@ public class Configuration {
         StringBuilder text = new StringBuilder();
         for (Map.Entry<String, Property> entry : properties.entrySet()) {
             if (entry.getValue().comment != null) {
-                text.append("# ").append(entry.getValue().comment.replace("\n", "\n# ")).append('\n');
+                text.append("# " + entry.getValue().comment.replace("\n", "\n# ") + "\n");
             }
-            text.append(entry.getKey()).append('=').append(entry.getValue().getString()).append('\n');
+            text.append(entry.getKey() + "=" + entry.getValue().value + "\n");
         }
         try {
             file.getAbsoluteFile().getParentFile().mkdirs();
             Files.write(file.toPath(), text.toString().getBytes(StandardCharsets.UTF_8));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
+        }
+    }
+
+    public static class Property {
+        private final String value;
+        private String comment;
+
+        Property(String value) {
+            this.value = value;
+        }
+
+        public String getString() {
+            return value;
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's EventBus: calls each registered object's @ForgeSubscribe methods that accept the event.
+// Stand-in for Forge's EventBus: calls the registered @ForgeSubscribe methods that accept the event.
 package net.minecraftforge.event;
 
 import java.lang.reflect.Method;
@@ -12,16 +12,11 @@ public class EventBus {
         listeners.add(listener);
     }
 
-    public void post(Object event) {
+    public void post(Object event) throws ReflectiveOperationException {
         for (Object listener : listeners) {
             for (Method method : listener.getClass().getMethods()) {
-                if (method.isAnnotationPresent(ForgeSubscribe.class) && method.getParameterTypes().length == 1
-                        && method.getParameterTypes()[0].isInstance(event)) {
-                    try {
-                        method.invoke(listener, event);
-                    } catch (ReflectiveOperationException e) {
-                        throw new RuntimeException(e);
-                    }
+                if (method.isAnnotationPresent(ForgeSubscribe.class) && method.getParameterTypes()[0].isInstance(event)) {
+                    method.invoke(listener, event);
                 }
             }
         }

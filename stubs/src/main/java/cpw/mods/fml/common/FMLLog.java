@@ -5,13 +5,11 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 public class FMLLog {
-    private static final Logger LOGGER = Logger.getLogger("ForgeModLoader");
-
     public static void log(Level level, String message) {
-        LOGGER.log(level, message);
+        Logger.getLogger("ForgeModLoader").log(level, message);
     }
 
     public static void log(Level level, String message, Throwable thrown) {
-        LOGGER.log(level, message, thrown);
+        Logger.getLogger("ForgeModLoader").log(level, message, thrown);
     }
 }

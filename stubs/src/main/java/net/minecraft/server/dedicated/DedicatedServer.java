@@ -6,42 +6,34 @@ import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.event.FMLServerStartingEvent;
 
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.InputStreamReader;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.Scanner;
 
 import net.minecraft.block.Block;
 import net.minecraft.command.CommandBase;
-import net.minecraft.command.ICommandSender;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
-public class DedicatedServer implements ICommandSender {
+public class DedicatedServer {
     public static void main(String[] args) throws Exception {
         Object mod = Class.forName(args[0]).newInstance();
-        String modid = mod.getClass().getAnnotation(Mod.class).modid();
         FMLServerStartingEvent starting = new FMLServerStartingEvent();
+        String modid = mod.getClass().getAnnotation(Mod.class).modid();
         call(mod, Mod.PreInit.class, new FMLPreInitializationEvent(new File("config", modid + ".cfg")));
         call(mod, Mod.Init.class, new FMLInitializationEvent());
         call(mod, Mod.ServerStarting.class, starting);
 
-        Map<List<Integer>, int[]> blocks = new HashMap<List<Integer>, int[]>();
-        World client = new World(true, blocks);
-        World server = new World(false, blocks);
-        BufferedReader console = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-        for (String line; (line = console.readLine()) != null;) {
-            String[] words = line.trim().split("\\s+");
+        World server = new World(false, null);
+        World client = new World(true, server);
+        Scanner console = new Scanner(System.in, "UTF-8");
+        while (console.hasNextLine()) {
+            String[] words = console.nextLine().trim().split("\\s+");
             int[] n = new int[6];
             for (int i = 1; i < words.length && words[0].matches("block|click"); i++) {
                 n[i] = Integer.parseInt(words[i]);
@@ -56,8 +48,9 @@ public class DedicatedServer implements ICommandSender {
                     MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent(new EntityPlayer(world),
                             PlayerInteractEvent.Action.RIGHT_CLICK_BLOCK, n[1], n[2], n[3]));
                 }
-                System.out.println("Bloco " + server.func_72798_a(n[1], n[2], n[3]) + ":" + server.func_72805_g(n[1], n[2], n[3]));
-                for (Entity entity : server.spawnedEntities) {
+                System.out.println("Bloco " + server.func_72798_a(n[1], n[2], n[3]) + ":"
+                        + server.func_72805_g(n[1], n[2], n[3]));
+                for (Object entity : server.spawnedEntities) {
                     EntityItem item = (EntityItem) entity;
                     System.out.println("Item " + item.stack.itemID + " x" + item.stack.stackSize + " em " + item.x + ", "
                             + item.y + ", " + item.z + ", atraso " + item.field_70293_c);
@@ -68,7 +61,7 @@ public class DedicatedServer implements ICommandSender {
                 if (command == null) {
                     System.out.println("Comando desconhecido: " + words[0]);
                 } else {
-                    command.func_71515_b(new DedicatedServer(), Arrays.copyOfRange(words, 1, words.length));
+                    command.func_71515_b(System.out::println, Arrays.copyOfRange(words, 1, words.length));
                 }
             }
         }
@@ -80,9 +73,5 @@ public class DedicatedServer implements ICommandSender {
                 method.invoke(mod, event);
             }
         }
-    }
-
-    public void func_70006_a(String message) {
-        System.out.println(message);
     }
 }

@@ -8,11 +8,11 @@ public class PlayerInteractEvent {
         RIGHT_CLICK_AIR, RIGHT_CLICK_BLOCK, LEFT_CLICK_BLOCK
     }
 
-    public final EntityPlayer entityPlayer;
-    public final Action action;
-    public final int x;
-    public final int y;
-    public final int z;
+    public EntityPlayer entityPlayer;
+    public Action action;
+    public int x;
+    public int y;
+    public int z;
 
     public PlayerInteractEvent(EntityPlayer player, Action action, int x, int y, int z) {
         this.entityPlayer = player;
