@@ -37,7 +37,7 @@ public class ColheitaInteligenteMod {
         loadConfiguration();
     }
     
-    public static void loadConfiguration() {
+    public static boolean loadConfiguration() {
         Configuration config = new Configuration(configFile);
         try {
             config.load();
@@ -76,8 +76,10 @@ public class ColheitaInteligenteMod {
                 }
             }
             FMLLog.log(Level.INFO, "[ColheitaInteligente] Carregadas " + transformationRules.size() + " regras de colheita.");
+            return true;
         } catch (Exception e) {
             FMLLog.log(Level.SEVERE, "[ColheitaInteligente] Erro ao carregar o arquivo de configuração!", e);
+            return false;
         } finally {
             // Saving only when the configuration changed writes the default rules and their
             // comment the first time the key is missing.

@@ -23,10 +23,11 @@ public class ReloadCommand extends CommandBase {
 
     @Override
     public void func_71515_b(ICommandSender sender, String[] args) {
-        // loadConfiguration catches its own exceptions, so the success message is shown even when
-        // loading failed; errors show up only in the log.
+        // loadConfiguration logs its own exceptions and returns false when loading failed.
         try {
-            ColheitaInteligenteMod.loadConfiguration();
+            if (!ColheitaInteligenteMod.loadConfiguration()) {
+                throw new IllegalStateException("[ColheitaInteligente] Configuração não carregada.");
+            }
             sender.func_70006_a("§a[Colheita Inteligente] Configuração recarregada com sucesso!");
         } catch (Exception e) {
             sender.func_70006_a("§c[Colheita Inteligente] Ocorreu um erro ao recarregar a configuração. Verifique o console do servidor.");
