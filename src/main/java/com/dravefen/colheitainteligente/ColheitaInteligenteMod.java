@@ -23,10 +23,10 @@ import net.minecraftforge.common.MinecraftForge;
 public class ColheitaInteligenteMod {
 
     /**
-     * Shared by the event handler and the reload command; it is cleared and refilled on every
-     * load, so readers may briefly see an empty or partial list.
+     * Shared by the event handler and the reload command; every load fills a new list, then
+     * replaces this one, so readers see either the old or the new rules.
      */
-    public static List<TransformationRule> transformationRules = new ArrayList<TransformationRule>();
+    public static volatile List<TransformationRule> transformationRules = new ArrayList<TransformationRule>();
     private static File configFile;
 
     @Mod.PreInit
@@ -41,9 +41,9 @@ public class ColheitaInteligenteMod {
         Configuration config = new Configuration(configFile);
         try {
             config.load();
-            // Clearing before parsing means a reload replaces the rules instead of appending
-            // duplicates; if an exception escapes below, the list stays cleared or partly filled.
-            transformationRules.clear();
+            // Filling a new list means a reload replaces the rules instead of appending
+            // duplicates; if an exception escapes below, the old rules stay.
+            List<TransformationRule> rules = new ArrayList<TransformationRule>();
             // Each rule is "initialId,initialMeta,finalId,finalMeta", and rules are separated by
             // semicolons. For example, "59,7,59,0" turns the block with ID 59 at meta 7 into ID 59
             // at meta 0.
@@ -67,7 +67,7 @@ public class ColheitaInteligenteMod {
 
                         BlockStateDefinition initialBlock = new BlockStateDefinition(initialId, initialMeta);
                         BlockStateDefinition finalBlock = new BlockStateDefinition(finalId, finalMeta);
-                        transformationRules.add(new TransformationRule(initialBlock, finalBlock));
+                        rules.add(new TransformationRule(initialBlock, finalBlock));
                     } catch (NumberFormatException e) {
                         FMLLog.log(Level.WARNING, "[ColheitaInteligente] Ignorando regra malformada (contém texto em vez de números): " + ruleString);
                     }
@@ -75,6 +75,7 @@ public class ColheitaInteligenteMod {
                     FMLLog.log(Level.WARNING, "[ColheitaInteligente] Ignorando regra com formato incorreto. Esperado 'ID,Meta,ID,Meta', mas encontrado: " + ruleString);
                 }
             }
+            transformationRules = rules;
             FMLLog.log(Level.INFO, "[ColheitaInteligente] Carregadas " + transformationRules.size() + " regras de colheita.");
             return true;
         } catch (Exception e) {
