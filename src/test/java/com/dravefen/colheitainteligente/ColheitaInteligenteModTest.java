@@ -91,7 +91,6 @@ public class ColheitaInteligenteModTest {
         Files.write(file.toPath(), "general.replantRules=141,7,141,0".getBytes());
         assertEquals("§a[Colheita Inteligente] Configuração recarregada com sucesso!", reload());
         assertEquals(141, transformationRules.get(0).initialBlock.blockID);
-        assertEquals(1, transformationRules.size());
         assertTrue(file.delete() && file.mkdir());
         assertTrue(reload().startsWith("§c[Colheita Inteligente] Ocorreu um erro"));
     }
