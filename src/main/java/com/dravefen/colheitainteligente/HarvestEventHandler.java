@@ -45,13 +45,13 @@ public class HarvestEventHandler {
                         for (ItemStack stack : drops) {
                             // Spreads spawn points over the middle 70% of the block: the offset is
                             // random * 0.7 + 0.15, giving a range of 0.15 to 0.85.
-                            float f = 0.7F;
-                            double dx = world.field_73012_v.nextFloat() * f + (1.0F - f) * 0.5D;
-                            double dy = world.field_73012_v.nextFloat() * f + (1.0F - f) * 0.5D;
-                            double dz = world.field_73012_v.nextFloat() * f + (1.0F - f) * 0.5D;
-                            EntityItem entityitem = new EntityItem(world, x + dx, y + dy, z + dz, stack);
-                            entityitem.field_70293_c = 10;
-                            world.func_72838_d(entityitem);
+                            float spread = 0.7F;
+                            double dx = world.field_73012_v.nextFloat() * spread + (1.0F - spread) * 0.5D;
+                            double dy = world.field_73012_v.nextFloat() * spread + (1.0F - spread) * 0.5D;
+                            double dz = world.field_73012_v.nextFloat() * spread + (1.0F - spread) * 0.5D;
+                            EntityItem entityItem = new EntityItem(world, x + dx, y + dy, z + dz, stack);
+                            entityItem.field_70293_c = 10;
+                            world.func_72838_d(entityItem);
                         }
                     }
                     
